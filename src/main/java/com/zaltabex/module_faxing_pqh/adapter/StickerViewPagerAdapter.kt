@@ -1,0 +1,51 @@
+package com.zaltabex.module_faxing_pqh.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ConvertUtils
+import com.zaltabex.libbasecoreui.listener.OnListClickListener
+import com.zaltabex.module_faxing_pqh.databinding.ModuleImageEditorItemStickerViewpagerLayoutBinding
+import com.zaltabex.module_faxing_pqh.entity.StickerData
+import com.zaltabex.module_faxing_pqh.utils.CacheUtils
+import com.dorvevo.common.adapter.BaseSingleRVAdapter
+import com.dorvevo.common.utils.CustomItemDecoration
+
+/**
+ * Each page is a category key; its stickers come from CacheUtils.stickerMaps and are shown in a
+ * horizontal list.
+ */
+class StickerViewPagerAdapter(context: Context, data: MutableList<String>)
+    : BaseSingleRVAdapter<String, ModuleImageEditorItemStickerViewpagerLayoutBinding>(context,data) {
+    var context = context
+    var onStickerClickLister:OnListClickListener<StickerData>? = null
+
+    override fun getViewBinding(
+        viewType: Int,
+        from: LayoutInflater,
+        parent: ViewGroup
+    ): ModuleImageEditorItemStickerViewpagerLayoutBinding {
+        return ModuleImageEditorItemStickerViewpagerLayoutBinding.inflate(from,parent,false)
+    }
+
+    override fun bindView(
+        binding: ModuleImageEditorItemStickerViewpagerLayoutBinding,
+        entity: String,
+        position: Int
+    ) {
+        val userData = CacheUtils.stickerMaps[entity]
+        // A key missing from stickerMaps leaves the page's list untouched.
+        if (userData != null) {
+            val adapter = StickerAdapter(context, userData)
+            // Sticker taps are forwarded with the position inside that category's list, not the
+            // page position.
+            adapter.setOnListClickListener { position2, data ->
+                onStickerClickLister?.itemClick(position2,data)
+            }
+            binding.rvStickerView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)//设置LayoutManager为LinearLayoutManager
+            binding.rvStickerView.addItemDecoration(CustomItemDecoration(context,ConvertUtils.dp2px(16f),ConvertUtils.dp2px(24f)))
+            binding.rvStickerView.adapter = adapter
+        }
+    }
+}
