@@ -113,7 +113,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
         binding.ivMore3.setOnClickListener {
             navigateTo(VideoClassifyActivity::class.java)
         }
-        binding.rvList.bindAdapter(WzData.zlList) {
+        binding.rvList.bindAdapter(WzData.getZlList()) {
             layoutManger = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
             onBindView { itemViewHolder: ItemToolStyle3Binding, itemData: DataInfoBean, position: Int ->
                 Glide.with(itemViewHolder.ivPic.context)

@@ -1,0 +1,3 @@
+package com.example.module_hzd_host.data
+
+data class WzBean(val title: String, val url: String)

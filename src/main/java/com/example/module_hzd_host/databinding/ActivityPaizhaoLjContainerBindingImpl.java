@@ -1,0 +1,23 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_hzd_host.R;
+
+public class ActivityPaizhaoLjContainerBindingImpl extends ActivityPaizhaoLjContainerBinding {
+
+    public ActivityPaizhaoLjContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.ivBack), root.findViewById(R.id.categoryIndicator),
+                root.findViewById(R.id.tabLayout), root.findViewById(R.id.container));
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the data-binding mapper generated for module org.wysaid.library, whose data-binding
+// layouts are not in this app: a merged mapper of no mappers, so it binds nothing.
+package org.wysaid.library;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
