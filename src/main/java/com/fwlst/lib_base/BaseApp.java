@@ -3,10 +3,13 @@ package com.fwlst.lib_base;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The application class: keeps the running application for code without a context and starts
- * ARouter, which every route hand-off and @Autowired injection needs.
+ * ARouter, which every route hand-off and @Autowired injection needs. It also initialises utilcode on
+ * the main thread, as utilcode's own start-up provider does in a merged manifest; without it the first
+ * LogUtils call on a worker thread fails.
  */
 public class BaseApp extends Application {
 
@@ -21,5 +24,6 @@ public class BaseApp extends Application {
         super.onCreate();
         application = this;
         ARouter.init(this);
+        Utils.init(this);
     }
 }

@@ -3,6 +3,7 @@ package com.example.module_hzd_host
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
@@ -112,12 +113,12 @@ class PublicCallsTest {
         fun sp(v: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, v, app.resources.displayMetrics)
         view.isSelected = true
         view.draw(canvas)
-        assertTrue(view.typeface.isBold)
+        assertEquals(Typeface.BOLD, view.typeface.style)
         assertEquals(Color.BLACK, view.currentTextColor)
         assertEquals(sp(18f), view.textSize, 0.01f)
         view.isSelected = false
         view.draw(canvas)
-        assertFalse(view.typeface.isBold)
+        assertEquals(Typeface.NORMAL, view.typeface.style)
         assertEquals(Color.parseColor("#999999"), view.currentTextColor)
         assertEquals(sp(14f), view.textSize, 0.01f)
     }

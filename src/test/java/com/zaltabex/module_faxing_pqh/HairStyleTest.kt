@@ -25,6 +25,7 @@ import com.zaltabex.module_faxing_pqh.utils.CacheUtils
 import com.zaltabex.module_faxing_pqh.utils.CropUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.*
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
@@ -43,6 +45,11 @@ import java.time.Duration
 class HairStyleTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val picked = Uri.parse("content://media/external/images/media/7")
+
+    // As at app start on a device: attaching FileProvider drops its static path cache (an earlier test's dirs).
+    @Before fun attachFileProvider() {
+        ShadowContentResolver.getProvider(Uri.parse("content://${app.packageName}.fileprovider"))
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
