@@ -19,14 +19,13 @@ class EditImageActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** [options] and [requestCode] go to startActivityForResult; [mode] is kept as extra "mode". */
+        /** [options] and [requestCode] go to startActivityForResult; this stand-in has no modes. */
         @JvmStatic
         fun start(activity: Activity?, srcPath: String, outPath: String, options: Bundle?, requestCode: Int, mode: Int) {
             if (activity == null) return
             val intent = Intent(activity, EditImageActivity::class.java)
                 .putExtra("srcPath", srcPath)
                 .putExtra("outPath", outPath)
-                .putExtra("mode", mode)
             activity.startActivityForResult(intent, requestCode, options)
         }
     }

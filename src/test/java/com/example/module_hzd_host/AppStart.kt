@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.standin.StandInServer
 import com.fwlst.lib_base.constant.AppConfig
+import com.zaltabex.lib_net.common.RetrofitUtils
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,13 +18,14 @@ import java.time.Duration
 
 /**
  * The app's start under Robolectric (README: `mvn -B -q test -Dtest=AppStart`): the stand-in server
- * runs, AppConfig points at it, MainActivity launches and the home page is printed.
+ * runs, the server settings point at it, MainActivity launches and the home page is printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
         AppConfig.HTTP_URL = StandInServer.start()
+        RetrofitUtils.redirectTo = AppConfig.HTTP_URL
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ToolHomePageFragment>().first()
         val lists = listOf(R.id.rvList, R.id.rvList2, R.id.rvList3).map { page.requireView().findViewById<RecyclerView>(it) }

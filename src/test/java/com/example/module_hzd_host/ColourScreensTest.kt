@@ -65,11 +65,9 @@ class ColourScreensTest {
         val rv = act.findViewById<RecyclerView>(R.id.rvList)
         waitFor { rv.childCount > 1 }
 
-        val types = JSONArray(act.assets.open("color_cards.json").reader().readText())
-        val cards = (0 until types.length()).flatMap { t ->
-            val sub = types.getJSONObject(t).getJSONArray("sub")
-            (0 until sub.length()).map { sub.getJSONObject(it).getJSONArray("colors") }
-        }
+        // colorCardType 0: the first type's cards
+        val sub = JSONArray(act.assets.open("color_cards.json").reader().readText()).getJSONObject(0).getJSONArray("sub")
+        val cards = (0 until sub.length()).map { sub.getJSONObject(it).getJSONArray("colors") }
         assertTrue(cards.size >= 6)
         assertTrue(rv.childCount > 1)
         for (i in 0 until rv.childCount) {

@@ -12,13 +12,13 @@ import com.google.gson.reflect.TypeToken
 class DesignInspirationPageActivity :
     BaseMvvmActivity<ActivityColorPickInspirationBinding, BaseViewModel>() {
 
-    // The cards of every type in assets/color_cards.json, in file order; a tap sends the position
-    // in this list.
+    // The cards of the first type (colorCardType 0) in assets/color_cards.json, in file order; a tap
+    // sends the position in this list.
     val colorCardList: List<ColorCardInfo> by lazy {
         val type = object : TypeToken<List<ColorCardType>>() {}.type
         assets.open("color_cards.json").reader().use {
             Gson().fromJson<List<ColorCardType>>(it, type)
-        }.flatMap { it.sub }
+        }.first().sub
     }
 
     override fun initBR(): Int = 0

@@ -2,8 +2,10 @@ package com.example.module_hzd_host.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +30,21 @@ public final class FragmentItemWzBinding implements ViewBinding {
 
     @NonNull
     public static FragmentItemWzBinding inflate(@NonNull LayoutInflater inflater) {
-        RecyclerView root = (RecyclerView) inflater.inflate(R.layout.fragment_item_wz, null, false);
-        return new FragmentItemWzBinding(root, root.findViewById(R.id.rv_data));
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentItemWzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_item_wz, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentItemWzBinding bind(@NonNull View rootView) {
+        return new FragmentItemWzBinding((RecyclerView) rootView, rootView.findViewById(R.id.rv_data));
     }
 }

@@ -3,6 +3,7 @@ package com.example.module_hzd_host.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,17 +16,28 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.entity.FilterItem
 import com.example.module_hzd_host.entity.toFilterItem
 import com.example.module_hzd_host.net.MaterialApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-/** One filter category's page: its filters from the server, each with its picture and name. */
-class FilterListFragment(private val categoryId: String) : Fragment(R.layout.fragment_filter_list) {
+/**
+ * One filter category's page: its filters from the server, each with its picture and name. The id
+ * is kept in the arguments, so a page the system recreates (no-argument constructor) keeps it.
+ */
+class FilterListFragment() : Fragment(R.layout.fragment_filter_list) {
+
+    constructor(categoryId: String) : this() {
+        arguments = bundleOf("categoryId" to categoryId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<RecyclerView>(R.id.rv)
         list.layoutManager = GridLayoutManager(requireContext(), 3)
+        val categoryId = requireArguments().getString("categoryId").orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 list.adapter = FilterAdapter(MaterialApi.filters(categoryId).map { it.toFilterItem() })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showLong(e.message ?: e.toString())
             }

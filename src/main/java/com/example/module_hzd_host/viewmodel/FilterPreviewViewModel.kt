@@ -8,6 +8,7 @@ import com.example.module_hzd_host.net.MaterialApi
 import com.example.module_hzd_host.utils.Resources
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Loads the filter categories once, when created; the screens reorder the Success list in place. */
@@ -19,6 +20,8 @@ class FilterPreviewViewModel : ViewModel() {
         viewModelScope.launch {
             _filterCategory.value = try {
                 Resources.Success(MaterialApi.filterCategories().map { it.toFilterCategory() }.toMutableList())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resources.Failed(e.message ?: e.toString())
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_hzd_host.net.MaterialApi
 import com.sy.module_onekey_puzzle_hmy.adapter.TemplateListAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** A page of TemplateFragmentAdapter: the templates of one category from the server, two columns. */
@@ -28,6 +29,8 @@ class TemplateListFragment : Fragment() {
             try {
                 val templates = MaterialApi.templates(categoryId)
                 (view as RecyclerView).adapter = TemplateListAdapter(requireContext(), templates.toMutableList())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showLong(e.message ?: e.toString())
             }

@@ -19,13 +19,20 @@ class CameraActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        photoFile = CropUtil.getCacheFile(this)
+        // A screen recreated while the camera app runs keeps its file and waits for that capture.
+        photoFile = savedInstanceState?.getString(KEY_FILE)?.let(::File) ?: CropUtil.getCacheFile(this)
+        if (savedInstanceState != null) return
         val outUri = CropUtil.convertUri(this, photoFile)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outUri)
         // Grant flags cover only data and clipData Uris, so the output Uri goes in clipData too.
         intent.clipData = ClipData.newRawUri("output", outUri)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         startActivityForResult(intent, REQUEST_CAPTURE)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_FILE, photoFile.path)
     }
 
     @Deprecated("Deprecated in Java")
@@ -42,5 +49,6 @@ class CameraActivity : BaseActivity() {
 
     private companion object {
         const val REQUEST_CAPTURE = 100
+        const val KEY_FILE = "photoFile"
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.aijianji.lib_aixiutudata.home.SecondFolder
 import com.example.module_hzd_host.net.MaterialApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Loads the template categories from the server; a failed load sets loadRequestError to 0. */
@@ -16,6 +17,8 @@ class TemplateEditModel {
         owner.lifecycleScope.launch {
             try {
                 templateCategoryData.value = MaterialApi.templateCategories()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 loadRequestError.value = 0
             }
