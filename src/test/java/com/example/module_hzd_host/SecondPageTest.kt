@@ -174,6 +174,7 @@ class SecondPageTest {
         val screen = Robolectric.buildActivity(PaiZhaoLjContainerActivity::class.java, intent).setup().get()
         waitUntil { screen.binding.tabLayout.tabCount == 6 }
         assertEquals("日系", screen.binding.tabLayout.getTabAt(0)!!.text.toString())
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("f0")?.view?.texts() == listOf("清新", "樱花") }
         screen.binding.ivBack.performClick()
         assertTrue(screen.isFinishing)
     }
