@@ -1,6 +1,5 @@
 package com.example.module_hzd_host
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
@@ -29,11 +27,7 @@ class AppStart {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ToolHomePageFragment>().first()
         val lists = listOf(R.id.rvList, R.id.rvList2, R.id.rvList3).map { page.requireView().findViewById<RecyclerView>(it) }
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (lists.all { (it.adapter?.itemCount ?: 0) > 0 }) break
-            Thread.sleep(50)
-        }
+        waitUntil(Duration.ofMillis(100)) { lists.all { (it.adapter?.itemCount ?: 0) > 0 } }
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val tabs = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<TabLayout>().first()
         println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString() })

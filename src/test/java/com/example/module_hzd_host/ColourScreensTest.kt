@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,18 +29,10 @@ class ColourScreensTest {
     private fun <T : Activity> open(c: Class<T>): T =
         Robolectric.buildActivity(c, Intent(RuntimeEnvironment.getApplication(), c)).setup().get()
 
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun seasonTabsListTheirArticlesAndATapOpensTheArticle() {
         val act = open(ChuangDaContainerActivity::class.java)
-        waitFor { (act.findViewById<RecyclerView>(R.id.rv_data)?.childCount ?: 0) > 0 }
+        waitUntil { (act.findViewById<RecyclerView>(R.id.rv_data)?.childCount ?: 0) > 0 }
         val tabs = act.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("春季人", "夏季人", "秋季人", "冬季人"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -63,7 +54,7 @@ class ColourScreensTest {
         ARouter.openLog()
         val act = open(DesignInspirationPageActivity::class.java)
         val rv = act.findViewById<RecyclerView>(R.id.rvList)
-        waitFor { rv.childCount > 1 }
+        waitUntil { rv.childCount > 1 }
 
         // colorCardType 0: the first type's cards
         val sub = JSONArray(act.assets.open("color_cards.json").reader().readText()).getJSONObject(0).getJSONArray("sub")

@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.data.WzData
@@ -34,14 +33,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
-    private val page: ToolHomePageFragment by lazy {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun find(fm: FragmentManager): ToolHomePageFragment? = fm.fragments.firstNotNullOfOrNull {
-            it as? ToolHomePageFragment ?: find(it.childFragmentManager)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        find(activity.supportFragmentManager)!!
-    }
+    private val page: ToolHomePageFragment by lazy { startHomePage() }
 
     private fun started(): Intent = shadowOf(page.requireActivity()).nextStartedActivity
 

@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URL
 
@@ -37,20 +36,12 @@ import java.net.URL
 class PublicCallsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun deadBase() = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
 
     private fun fetch(url: String): Pair<Int, String?> {
         var got: Pair<Int, String?>? = null
         HttpService(url, Handler(Looper.getMainLooper()) { got = it.what to it.data.getString("msg"); true }).start()
-        waitFor { got != null }
+        waitUntil { got != null }
         return got!!
     }
 
@@ -60,7 +51,7 @@ class PublicCallsTest {
         RetrofitUtils.redirectTo = base
         val model = ArticleModel()
         val job = model.getArticle()
-        waitFor { job.isCompleted && model.ldaListArticle.value != null }
+        waitUntil { job.isCompleted && model.ldaListArticle.value != null }
 
         val rows = JSONObject(URL("$base/api/v1/article/list").readText()).getJSONObject("data").getJSONArray("data_list")
         val all = (0 until rows.length()).map { rows.getJSONObject(it) }
@@ -74,7 +65,7 @@ class PublicCallsTest {
         RetrofitUtils.redirectTo = deadBase()
         val model = ArticleModel()
         val job = model.getArticle()
-        waitFor { job.isCompleted }
+        waitUntil { job.isCompleted }
         assertTrue(job.isCompleted)
         assertNull(model.ldaListArticle.value)
     }

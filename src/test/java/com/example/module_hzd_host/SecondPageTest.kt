@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /** Nothing listens on port 1 of the loopback address: a server that is down. */
@@ -44,16 +43,6 @@ private fun View.texts() = all(TextView::class.java).map { it.text.toString() }
 /** The texts of the page a ViewPager shows (the child laid out at its scroll position). */
 private fun ViewPager.currentPageTexts() =
     (0 until childCount).map { getChildAt(it) }.firstOrNull { it.width > 0 && it.left == scrollX }?.texts().orEmpty()
-
-/** Runs the main looper while the IO threads work, until [condition] holds (10 s at most). */
-private fun waitUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "condition not met within 10 s" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        Thread.sleep(10)
-    }
-}
 
 /** ARouter (with its log open) warns "There is no route match the path [...]" for a route of an absent module. */
 private fun routed(path: String) = ShadowLog.getLogs().any { "[$path]" in it.msg.orEmpty() }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -36,30 +35,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
+private val STEP = Duration.ofMillis(100)
+
 @RunWith(RobolectricTestRunner::class)
 class VideoScreensTest {
-    /** Runs the main looper (frames included) until cond holds; Room answers on Dispatchers.IO. */
-    private fun settle(cond: () -> Boolean = { true }) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
-
-    private fun homePage(): ToolHomePageFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun find(fm: FragmentManager): ToolHomePageFragment? = fm.fragments.firstNotNullOfOrNull {
-            it as? ToolHomePageFragment ?: find(it.childFragmentManager)
-        }
-        settle()
-        return find(activity.supportFragmentManager)!!
-    }
-
     /** Taps view id on the home page and returns the Intent it started, checked to target cls. */
     private fun tapOnHome(id: Int, cls: Class<*>): Intent {
-        val page = homePage()
+        val page = startHomePage()
         page.requireView().findViewById<View>(id).performClick()
         val intent = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
@@ -67,7 +49,7 @@ class VideoScreensTest {
     }
 
     private fun rowAt(rv: RecyclerView, i: Int): View {
-        settle { rv.findViewHolderForAdapterPosition(i) != null }
+        waitUntil(STEP) { rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -79,9 +61,9 @@ class VideoScreensTest {
 
     @Test
     fun homePageShowsEightBeginnerVideosFromTheBundledDatabase() {
-        val page = homePage()
+        val page = startHomePage()
         val rv = page.requireView().findViewById<RecyclerView>(R.id.rvList3)
-        settle { (rv.adapter?.itemCount ?: 0) > 0 }
+        waitUntil(STEP) { (rv.adapter?.itemCount ?: 0) > 0 }
         // The asset holds ten 小白入门 rows; eight are shown.
         val shown = ViewModelProvider(page)[RoomViewModel::class.java].twoVideo.value!!.take(8)
         assertEquals(List(8) { "小白入门" }, shown.map { it.kind_scd })
@@ -98,7 +80,7 @@ class VideoScreensTest {
     fun ivMoreOpensThreeTabsOfHairstyleVideosThatGoToThePlayerRoute() {
         val intent = tapOnHome(R.id.ivMore, FaXingContainerActivity::class.java)
         val activity = Robolectric.buildActivity(FaXingContainerActivity::class.java, intent).setup().get()
-        settle()
+        waitUntil(STEP) { true }
         val find = activity.supportFragmentManager.findFragmentById(R.id.flContainer) as FindFragment
         val tabs = find.requireView().findViewById<SlidingTabLayout>(R.id.stl_course)
         assertEquals(listOf("推荐", "热门", "最新"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
@@ -140,7 +122,7 @@ class VideoScreensTest {
         `VideoClassifyActivity$$ARouter$$Autowired`().inject(controller.get())
         val activity = controller.setup().get()
         val rv = activity.findViewById<RecyclerView>(com.moudle.lib_model_adapter.R.id.rvVideoClassify)
-        settle { (rv.adapter?.itemCount ?: 0) > 0 }
+        waitUntil(STEP) { (rv.adapter?.itemCount ?: 0) > 0 }
         val shown = ViewModelProvider(activity)[RoomViewModel::class.java].twoVideo.value!!
         assertEquals(listOf(slrKnowledge, slrKnowledge, slrKnowledge), shown.map { it.kind_scd })
         assertEquals(3, rv.adapter!!.itemCount)
