@@ -68,7 +68,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
         }
         binding.tvTab2.setOnClickListener {
             AdUtils.checkFunction(requireContext()){
-                type=1
+                type=2
                 applyPhoneStatePermission()
             }
         }
@@ -166,7 +166,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
         model.getTwoVideo("小白入门");
         // Every emission rebuilds rvList3's adapter from scratch. A null emission throws at the !!
         // below.
-        model.twoVideo.observe(this@ToolHomePageFragment) {
+        model.twoVideo.observe(viewLifecycleOwner) {
             // 只展示前 8 条视频
             binding.rvList3.bindAdapter(it!!.take(8).toMutableList()) {
                 // Two rows that scroll sideways.

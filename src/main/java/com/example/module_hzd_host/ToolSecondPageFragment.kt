@@ -160,8 +160,10 @@ class ToolSecondPageFragment : BaseMvvmFragment<FragmentToolSecondpageBinding, B
                             binding.categoryIndicator.visibility = View.INVISIBLE
                             val filterCategory = res.result as MutableList<FilterCategory>
                             // The category at position 4 always becomes the first tab when the
-                            // list is long enough, and the others are shuffled.
-                            moveElementToFront(filterCategory, 4)
+                            // list is long enough, and the others are shuffled. The list is
+                            // reordered once, the order its pages are built in.
+                            if (!vm.reordered) moveElementToFront(filterCategory, 4)
+                            vm.reordered = true
                             bindContainer(filterCategory)
 
                         }
@@ -170,7 +172,7 @@ class ToolSecondPageFragment : BaseMvvmFragment<FragmentToolSecondpageBinding, B
             }
         }
         model.getTemplateCategoryData(viewLifecycleOwner)
-        model.templateCategoryData.observe(this){
+        model.templateCategoryData.observe(viewLifecycleOwner){
             if (it != null) {
                 // navigator adapter
                 binding.errorTipsView.gone()
@@ -190,7 +192,7 @@ class ToolSecondPageFragment : BaseMvvmFragment<FragmentToolSecondpageBinding, B
                 binding.viewPager.currentItem = 0
             }
         }
-        model.loadRequestError.observe(this){
+        model.loadRequestError.observe(viewLifecycleOwner){
             // Only an error value of 0 shows the error container. Other values leave it as it is.
             if (it != null && it == 0) {
                 // 显示错误提示
@@ -258,9 +260,9 @@ class ToolSecondPageFragment : BaseMvvmFragment<FragmentToolSecondpageBinding, B
     }
 
     internal fun bindContainer(element: List<FilterCategory>) {
-        // the pages are only built once
-        if (fragments?.isNotEmpty() == true) return
-        if (element.isNotEmpty()) fragments =
+        // the pages are only built once; a recreated view's pager gets an adapter over them
+        if (binding.container.adapter != null) return
+        if (fragments == null && element.isNotEmpty()) fragments =
             element.map { FilterListFragment(it.id) as Fragment }
         // An empty category list leaves fragments null and returns here, so a later non-empty
         // result can still build the pages.

@@ -52,6 +52,7 @@ class FaxingActivty: BaseActivity() {
     private fun initPopupWindow() {
         val view = View.inflate(this, R.layout.module_pop_sel, null)
         val popupWindow = PopupWindow(view)
+        popup = popupWindow
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ViewGroup.LayoutParams.MATCH_PARENT
         // Focusable so the full-screen popup takes input instead of the activity underneath.
@@ -156,9 +157,13 @@ class FaxingActivty: BaseActivity() {
     }
 
     private var dispose: Disposable? = null
+    /** The popup last shown; a focus change shows another only when it is not showing. */
+    private var popup: PopupWindow? = null
     override fun onDestroy() {
         super.onDestroy()
         dispose?.dispose()
+        // A screen that finishes under its popup (the close button) takes the popup's window with it.
+        popup?.dismiss()
     }
     //R.mipmap转Uri
     private fun getMipmapToUri(id: Int): String {
@@ -182,7 +187,7 @@ class FaxingActivty: BaseActivity() {
                 Intent(
                     this@FaxingActivty,
                     HairStylesActivity::class.java
-                ).putExtra("uri", Uri.fromFile(cropCacheFile).toString()).putExtra("type",0)
+                ).putExtra("uri", Uri.fromFile(cropCacheFile).toString()).putExtra("type",type)
             )
             finish()
             LogUtils.d("裁剪路径: "+cropCacheFile.absolutePath)
@@ -195,11 +200,12 @@ class FaxingActivty: BaseActivity() {
 
     /**
      * The popup is shown from here rather than onCreate because showAtLocation needs the window to
-     * be attached.
+     * be attached. It is the screen's only content, so the screen shows it again when it gets the
+     * focus back without it, e.g. after a refused permission or a cancelled crop.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         //弹窗
-        initPopupWindow()
+        if (hasFocus && popup?.isShowing != true) initPopupWindow()
     }
 }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.activity.ChuangDaContainerActivity
 import com.example.module_hzd_host.activity.DesignInspirationPageActivity
 import com.example.module_hzd_host.data.WzData
+import com.example.module_hzd_host.fragment.WzFragment
 import com.example.module_hzd_host.widget.WebActivity
 import com.google.android.material.tabs.TabLayout
 import org.json.JSONArray
@@ -31,7 +32,11 @@ class ColourScreensTest {
 
     @Test
     fun seasonTabsListTheirArticlesAndATapOpensTheArticle() {
-        val act = open(ChuangDaContainerActivity::class.java)
+        val screen = Robolectric.buildActivity(ChuangDaContainerActivity::class.java).setup()
+        // A recreated screen holds one article list, not its restored one under a new one.
+        screen.recreate()
+        val act = screen.get()
+        assertEquals(1, act.supportFragmentManager.fragments.count { it is WzFragment })
         waitUntil { (act.findViewById<RecyclerView>(R.id.rv_data)?.childCount ?: 0) > 0 }
         val tabs = act.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("春季人", "夏季人", "秋季人", "冬季人"),

@@ -7,16 +7,20 @@ import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.data.WzData
 import com.example.module_hzd_host.data.zipailist
 import com.example.module_hzd_host.widget.WebActivity
+import com.fwlst.lib_base.BaseApp
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.module.pictureedit.ui.PhotoCartongActivity
+import com.teldalin.model_adapter.room.model.ResumesModelFactory
+import com.teldalin.model_adapter.room.model.RoomViewModel
 import com.xinlan.imageeditlibrarys.editimage.EditImageActivity
 import com.zaltabex.module_faxing_pqh.hairstyle.CameraActivity
 import org.junit.Assert.assertEquals
@@ -74,11 +78,26 @@ class HomePageTest {
     }
 
     @Test
-    fun cameraTabOpensTheHairstyleCameraOncePermissionsAreGranted() {
+    fun cameraTabsOpenTheHairstyleCameraOncePermissionsAreGrantedTheSecondWithExtraType2() {
         shadowOf(page.requireActivity().application)
             .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         page.requireView().findViewById<View>(R.id.tvTab1).performClick()
-        assertEquals(CameraActivity::class.java.name, started().component!!.className)
+        val first = started()
+        assertEquals(CameraActivity::class.java.name, first.component!!.className)
+        assertFalse(first.hasExtra("extra_type"))
+        page.requireView().findViewById<View>(R.id.tvTab2).performClick()
+        assertEquals(2, started().getIntExtra("extra_type", 0))
+    }
+
+    @Test
+    fun recreatedViewListsTheVideosAgainAndTheDestroyedOneStopsObservingThem() {
+        val rvList3 = { page.requireView().findViewById<RecyclerView>(R.id.rvList3) }
+        waitUntil { rvList3().childCount > 0 }
+        val videos = ViewModelProvider(page, ResumesModelFactory(BaseApp.application!!))[RoomViewModel::class.java]
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(videos.twoVideo.hasObservers())
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        waitUntil { rvList3().childCount > 0 }
     }
 
     /** Taps tab, checks PictureSelector's picker opened, then answers it as the picker does with one picture. */

@@ -14,12 +14,14 @@ import com.example.module_hzd_host.activity.PaiZhaoLjContainerActivity
 import com.example.standin.StandInServer
 import com.fwlst.lib_base.constant.AppConfig
 import com.google.android.material.tabs.TabLayout
+import com.sun.net.httpserver.HttpServer
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import net.lucode.hackware.magicindicator.MagicIndicator
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** Nothing listens on port 1 of the loopback address: a server that is down. */
 private const val DOWN_URL = "http://127.0.0.1:1"
@@ -124,6 +128,22 @@ class SecondPageTest {
     }
 
     @Test
+    fun recreatedViewGetsTheSameFilterTabsOverTheirPagesAndObservesTemplatesOnce() {
+        val page = secondPage()
+        val tabs = { page.binding.tabLayout.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
+        waitUntil { tabs().size == 6 }
+        val before = tabs()
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        var templateAdapters = 0
+        page.binding.viewPager.addOnAdapterChangeListener { _, _, _ -> templateAdapters++ }
+        waitUntil { tabs().size == 6 && templateAdapters > 0 }
+        assertEquals(before, tabs())
+        assertEquals(1, templateAdapters)
+        waitUntil { page.childFragmentManager.findFragmentByTag("f0")?.view?.takeIf { it.isAttachedToWindow }?.texts() == listOf("清新", "樱花") }
+    }
+
+    @Test
     fun filterCategoriesFailingToastTheMessageAndHideTheIndicator() {
         AppConfig.HTTP_URL = DOWN_URL
         val binding = secondPage().binding
@@ -166,6 +186,43 @@ class SecondPageTest {
         waitUntil { screen.supportFragmentManager.findFragmentByTag("f0")?.view?.texts() == listOf("清新", "樱花") }
         screen.binding.ivBack.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun recreatedFilterScreenKeepsEachTabOverItsPage() {
+        val screen = Robolectric.buildActivity(PaiZhaoLjContainerActivity::class.java).setup()
+        val tabs = { screen.get().binding.tabLayout.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
+        waitUntil { tabs().size == 6 }
+        val before = tabs()
+        screen.recreate()
+        waitUntil { tabs().size == 6 }
+        assertEquals(before, tabs())
+    }
+
+    @Test
+    fun filterScreenGivenNoCategoriesShowsNoTabs() {
+        val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        empty.createContext("/") { exchange ->
+            val body = """{"code":200,"msg":"ok","data":[]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        empty.start()
+        AppConfig.HTTP_URL = "http://127.0.0.1:${empty.address.port}"
+        // A coroutine's exception on the main thread goes to its uncaught-exception handler: on a device, a crash.
+        var crash: Throwable? = null
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val screen = Robolectric.buildActivity(PaiZhaoLjContainerActivity::class.java).setup().get()
+            waitUntil { screen.binding.categoryIndicator.visibility == View.INVISIBLE }
+            assertEquals(0, screen.binding.tabLayout.tabCount)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+            empty.stop(0)
+        }
+        assertNull(crash)
     }
 
     @Test

@@ -63,10 +63,10 @@ class HairStyleTest {
     }
 
     /** xiangce, a photo picked in PictureSelector: the crop request FaxingActivty sends. */
-    private fun cropRequest(): Pair<FaxingActivty, ShadowActivity.IntentForResult> {
+    private fun cropRequest(type: Int = 0): Pair<FaxingActivty, ShadowActivity.IntentForResult> {
         // PictureSelector ignores a call within 600 ms of the last; Robolectric's clock starts at 100 ms.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -10_000L)
-        val (a, v) = popup()
+        val (a, v) = popup(type)
         v.findViewById<View>(R.id.xiangce).performClick()
         shadowOf(a.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1)))
         val media = LocalMedia.create().apply { path = picked.toString(); mimeType = "image/png" }
@@ -102,8 +102,8 @@ class HairStyleTest {
         assertTrue(a.isFinishing)
     }
 
-    @Test fun galleryCropResultOpensHairStylesWithTheCroppedFile() {
-        val (a, crop) = cropRequest()
+    @Test fun galleryCropResultOpensHairStylesWithTheCroppedFileAndTheScreensType() {
+        val (a, crop) = cropRequest(type = 1)
         assertEquals("com.android.camera.action.CROP", crop.intent.action)
         assertEquals(picked, crop.intent.data)
         assertEquals(200, crop.requestCode)
@@ -113,7 +113,7 @@ class HairStyleTest {
         assertEquals(HairStylesActivity::class.java.name, next.component!!.className)
         assertEquals(Uri.fromFile(a.cropCacheFile).toString(), next.getStringExtra("uri"))
         assertEquals(a.cacheDir, a.cropCacheFile.parentFile)
-        assertEquals(0, next.getIntExtra("type", -1))
+        assertEquals(1, next.getIntExtra("type", -1))
     }
 
     @Test fun cancelledCropToasts() {
@@ -135,6 +135,18 @@ class HairStyleTest {
         val head = (hs.findViewById<ImageView>(R.id.ivHead).drawable as BitmapDrawable).bitmap
         assertEquals(Color.parseColor("#7FB3F0"), head.getPixel(head.width / 2, head.height / 2))
         assertEquals(listOf("短发", "寸头"), CacheUtils.stickerMaps.keys.toList())
+    }
+
+    @Test fun focusChangesKeepOnePopupAndFocusBackWithoutItShowsItAgain() {
+        val (a, _) = popup()
+        val shown = shadowOf(app).latestPopupWindow
+        a.onWindowFocusChanged(false)
+        a.onWindowFocusChanged(true)
+        assertSame(shown, shadowOf(app).latestPopupWindow)
+        shown.dismiss()
+        a.onWindowFocusChanged(true)
+        assertNotSame(shown, shadowOf(app).latestPopupWindow)
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
     }
 
     @Test fun closeFinishes() {
@@ -183,6 +195,12 @@ class HairStyleTest {
         idle()
         assertEquals(1, a.findViewById<ViewPager2>(R.id.vpSticker).currentItem)
         assertEquals(CacheUtils.stickerMaps[names[1]]!!.size, stickerPage(a, 1).adapter!!.itemCount)
+        // Pages bound again keep the one spacing of their first bind.
+        val page = stickerPage(a, 1)
+        a.findViewById<ViewPager2>(R.id.vpSticker).adapter!!.notifyDataSetChanged()
+        idle()
+        assertSame(page, stickerPage(a, 1))
+        assertEquals(1, page.itemDecorationCount)
     }
 
     @Test fun stickerTapLaysThatHairOverTheHead() {

@@ -39,12 +39,13 @@ public class HttpService extends Thread {
     public void run() {
         Message message = new Message();
         Bundle bundle = new Bundle();
+        HttpURLConnection conn = null;
 
         try {
             //创建 URL 对象
             URL url = new URL(str_url);
             //获取HttpURLConnection对象
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             //设置超时间为5000毫秒
             conn.setConnectTimeout(5000);
             //建立连接
@@ -62,9 +63,6 @@ public class HttpService extends Thread {
 
             message.setData(bundle);
             sendMessage(message);
-
-            // The connection is closed only after the message has been sent.
-            conn.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -72,6 +70,9 @@ public class HttpService extends Thread {
             message.setData(bundle);
             sendMessage(message);
             e.printStackTrace();
+        } finally {
+            // Closed after the message is sent, on failure as well; this also closes a stream a failed read left open.
+            if (conn != null) conn.disconnect();
         }
     }
 

@@ -15,7 +15,7 @@ class ChuangDaContainerActivity : BaseMvvmActivity<ActivityChuangdaContainerBind
 
     override fun initView() {
         // Places WzFragment in flContainer of the shared container layout; this screen hosts only
-        // that fragment.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, WzFragment()).commit()
+        // that fragment, so a recreated screen's restored one is replaced.
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, WzFragment()).commit()
     }
 }

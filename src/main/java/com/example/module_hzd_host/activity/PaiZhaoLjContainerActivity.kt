@@ -62,10 +62,12 @@ class PaiZhaoLjContainerActivity : BaseMvvmActivity<ActivityPaizhaoLjContainerBi
                             // The list is reordered in place, so the result must be a MutableList.
                             val categories = resource.result as MutableList<FilterCategory>
 
-                            moveElementToFront(
+                            // Reordered once: a recreated screen's restored pages keep that order.
+                            if (!vm.reordered) moveElementToFront(
                                 categories,
                                 4
                             ) // 取出该项，其余项打乱后再放到第一位
+                            vm.reordered = true
 
                             bindContainer(categories)
 
@@ -96,7 +98,8 @@ class PaiZhaoLjContainerActivity : BaseMvvmActivity<ActivityPaizhaoLjContainerBi
 
         if (categories.isNullOrEmpty().not()) fragments =
             categories.map { FilterListFragment(it.id) }
-        binding.container.adapter = ContainerAdapter(fragments!!)
+        // An empty list leaves fragments null: no pages until a non-empty result.
+        binding.container.adapter = ContainerAdapter(fragments ?: return)
         binding.container.offscreenPageLimit = 2
         // Tab titles index into categories, which must stay in the same order as fragments.
         TabLayoutMediator(binding.tabLayout, binding.container) { tab, position ->

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 
 /** Loads the filter categories once, when created; the screens reorder the Success list in place. */
 class FilterPreviewViewModel : ViewModel() {
+    /** Set once the list is reordered: a recreated screen keeps that order, the one its restored pages have. */
+    var reordered = false
     private val _filterCategory = MutableStateFlow<Resources<List<FilterCategory>>>(Resources.Loading)
     val filterCategory: StateFlow<Resources<List<FilterCategory>>> = _filterCategory
 

@@ -44,7 +44,8 @@ class StickerViewPagerAdapter(context: Context, data: MutableList<String>)
                 onStickerClickLister?.itemClick(position2,data)
             }
             binding.rvStickerView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)//设置LayoutManager为LinearLayoutManager
-            binding.rvStickerView.addItemDecoration(CustomItemDecoration(context,ConvertUtils.dp2px(16f),ConvertUtils.dp2px(24f)))
+            // A rebound page keeps the spacing it got at its first bind.
+            if (binding.rvStickerView.itemDecorationCount == 0) binding.rvStickerView.addItemDecoration(CustomItemDecoration(context,ConvertUtils.dp2px(16f),ConvertUtils.dp2px(24f)))
             binding.rvStickerView.adapter = adapter
         }
     }
