@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dongchuangli.lib_koutu.activity.PhotoHandleActivity
 import com.example.module_hzd_host.activity.MuBanContainerActivity
 import com.example.module_hzd_host.activity.PaiZhaoLjContainerActivity
+import com.example.module_hzd_host.muban.model.TemplateEditModel
 import com.example.standin.StandInServer
 import com.fwlst.lib_base.constant.AppConfig
 import com.google.android.material.tabs.TabLayout
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import net.lucode.hackware.magicindicator.MagicIndicator
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -43,6 +45,8 @@ private fun <T : View> View.all(type: Class<T>): List<T> = listOfNotNull(type.ta
     ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
 private fun View.texts() = all(TextView::class.java).map { it.text.toString() }
+
+private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
 /** The texts of the page a ViewPager shows (the child laid out at its scroll position). */
 private fun ViewPager.currentPageTexts() =
@@ -121,25 +125,25 @@ class SecondPageTest {
         val page = secondPage()
         val tabs = page.binding.tabLayout
         waitUntil { tabs.tabCount == 6 }
-        val names = (0 until 6).map { tabs.getTabAt(it)!!.text.toString() }
+        val names = tabs.titles()
         assertEquals("日系", names[0])
         assertEquals(setOf("人像", "风景", "美食", "胶片", "日系", "黑白"), names.toSet())
         waitUntil { page.childFragmentManager.findFragmentByTag("f0")?.view?.texts() == listOf("清新", "樱花") }
     }
 
     @Test
-    fun recreatedViewGetsTheSameFilterTabsOverTheirPagesAndObservesTemplatesOnce() {
+    fun recreatedViewGetsTheSameFilterTabsOverTheirPagesAndDropsItsTemplateObservers() {
         val page = secondPage()
-        val tabs = { page.binding.tabLayout.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
+        val tabs = { page.binding.tabLayout.titles() }
         waitUntil { tabs().size == 6 }
         val before = tabs()
+        val templates = ReflectionHelpers.getField<Lazy<TemplateEditModel>>(page, "model\$delegate").value
         activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        // The destroyed view's observers of the template categories go with it.
+        assertFalse(templates.templateCategoryData.hasObservers() || templates.loadRequestError.hasObservers())
         activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
-        var templateAdapters = 0
-        page.binding.viewPager.addOnAdapterChangeListener { _, _, _ -> templateAdapters++ }
-        waitUntil { tabs().size == 6 && templateAdapters > 0 }
+        waitUntil { tabs().size == 6 }
         assertEquals(before, tabs())
-        assertEquals(1, templateAdapters)
         waitUntil { page.childFragmentManager.findFragmentByTag("f0")?.view?.takeIf { it.isAttachedToWindow }?.texts() == listOf("清新", "樱花") }
     }
 
@@ -191,7 +195,7 @@ class SecondPageTest {
     @Test
     fun recreatedFilterScreenKeepsEachTabOverItsPage() {
         val screen = Robolectric.buildActivity(PaiZhaoLjContainerActivity::class.java).setup()
-        val tabs = { screen.get().binding.tabLayout.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
+        val tabs = { screen.get().binding.tabLayout.titles() }
         waitUntil { tabs().size == 6 }
         val before = tabs()
         screen.recreate()
