@@ -62,11 +62,11 @@ class FaxingActivty: BaseActivity() {
         val imageHead = view.findViewById<ImageView>(R.id.imagehead)
         val imageClose = view.findViewById<ImageView>(R.id.imageClose)
         //默认值
-        var intmap=R.mipmap.img_girl_hairstyle_03
+        var defaultHead=R.mipmap.img_girl_hairstyle_03
         // Any value other than 1 keeps the girl image for both the preview and the default passed
         // on.
         if (type==1){
-            intmap=R.mipmap.img_boy_hairstyle_03
+            defaultHead=R.mipmap.img_boy_hairstyle_03
             imageHead.setImageResource(R.mipmap.img_boy_hairstyle_03)
         }
         val mote = view.findViewById<RelativeLayout>(R.id.mote)
@@ -76,22 +76,22 @@ class FaxingActivty: BaseActivity() {
 
         //拍照头像
         photo.setOnClickListener {
-            val meme: List<String>
+            val permissions: List<String>
             // From API 33, READ_MEDIA_IMAGES takes the place of the external storage permissions.
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
-                meme= listOf(
+                permissions= listOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.CAMERA
                 )
             }else{
-                meme= listOf(
+                permissions= listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 )
             }
             JtXXPermissions.requestPermission(
-                this@FaxingActivty, "", meme
+                this@FaxingActivty, "", permissions
             ) {
                 startActivity(
                     Intent(
@@ -113,8 +113,8 @@ class FaxingActivty: BaseActivity() {
                     .maxCount(1)
                     .minCount(1)
                     .isCopyToPrivate(true)
-                    .listener { i ->
-                        if (i.isNotEmpty()) {
+                    .listener { photos ->
+                        if (photos.isNotEmpty()) {
                             // A new output file per crop. Its content URI goes in both the
                             // "output" extra and clipData because grant flags apply only to data
                             // and clipData URIs; without clipData the crop app cannot write to it.
@@ -123,7 +123,7 @@ class FaxingActivty: BaseActivity() {
                             cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                             val outUri = CropUtil.convertUri(this@FaxingActivty, cropCacheFile)
                             cropIntent.clipData = ClipData.newRawUri("output", outUri)
-                            cropIntent.setDataAndType(Uri.parse(i[0].uri), "image/*")
+                            cropIntent.setDataAndType(Uri.parse(photos[0].uri), "image/*")
                             cropIntent.putExtra("crop", "true")
                             cropIntent.putExtra("output", outUri)
                             cropIntent.putExtra("scale", true)
@@ -149,7 +149,7 @@ class FaxingActivty: BaseActivity() {
                 Intent(
                     this@FaxingActivty,
                     HairStylesActivity::class.java
-                ).putExtra("uri", getMipmapToUri(intmap)).putExtra("type",type)
+                ).putExtra("uri", getMipmapToUri(defaultHead)).putExtra("type",type)
             )
             popupWindow.dismiss()
         }
@@ -180,7 +180,7 @@ class FaxingActivty: BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Success is decided by a non-null data Intent with code 200; resultCode is not checked
-        // here. resultCode 0 is RESULT_CANCELED.
+        // here.
         if (data != null && requestCode == 200) {
             //转到正式界面
             startActivity(
@@ -191,7 +191,7 @@ class FaxingActivty: BaseActivity() {
             )
             finish()
             LogUtils.d("裁剪路径: "+cropCacheFile.absolutePath)
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             ToastUtils.showShort("裁剪取消")
         } else {
             ToastUtils.showShort("裁剪图片失败！")

@@ -11,9 +11,8 @@ import com.dorvevo.common.adapter.BaseSingleRVAdapter
  * One icon and name per EditType; a tap passes the bound position and entity to the optional list
  * listener.
  */
-class EditActionAdapter(context: Context, data: List<EditType>)
+class EditActionAdapter(var context: Context, data: List<EditType>)
     : BaseSingleRVAdapter<EditType,ModuleItemActionTypeLayoutBinding>(context,data) {
-    var context: Context = context
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,

@@ -11,10 +11,9 @@ import com.zaltabex.module_faxing_pqh.entity.FilterData
 import com.dorvevo.common.adapter.BaseSingleRVAdapter
 import com.dorvevo.common.utils.ImageLoadManager
 
-class FilterAdapter(context: Context, data: MutableList<FilterData>)
+class FilterAdapter(var context: Context, data: MutableList<FilterData>)
     : BaseSingleRVAdapter<FilterData, ModuleImageEditorItemFilterLayoutBinding>(context,data) {
 
-    var context: Context = context
     /**
      * -1 means no filter is selected, so every row starts unselected.
      */

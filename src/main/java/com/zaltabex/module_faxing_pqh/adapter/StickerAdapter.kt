@@ -13,10 +13,9 @@ import com.dorvevo.common.utils.ImageLoadManager
  * One cover image per sticker in a category; a tap forwards the position within that category and
  * the entity.
  */
-class StickerAdapter(context: Context, data: MutableList<StickerData>)
+class StickerAdapter(var context: Context, data: MutableList<StickerData>)
     : BaseSingleRVAdapter<StickerData,ModuleImageEditorItemStickerLayoutBinding>(context,data) {
 
-    var context: Context = context
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,

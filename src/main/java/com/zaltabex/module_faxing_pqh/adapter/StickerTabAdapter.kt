@@ -17,13 +17,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Tab titles for the sticker categories, one per entry in data; getIndicator returns null, so no
  * indicator bar is drawn.
  */
-class StickerTabAdapter(magicIndicator:MagicIndicator,data:MutableList<String>) : CommonNavigatorAdapter() {
+class StickerTabAdapter(val magicIndicator:MagicIndicator, val data:MutableList<String>) : CommonNavigatorAdapter() {
 
-    val magicIndicator: MagicIndicator = magicIndicator
-    var selecColor = Color.parseColor("#1CB9B9")//选中
-    var unSelecColor = Color.parseColor("#999999")//未选中
+    var selectColor = Color.parseColor("#1CB9B9")//选中
+    var unSelectColor = Color.parseColor("#999999")//未选中
 
-    val data = data
     var onListClickListener:OnListClickListener<String>? = null
     override fun getCount(): Int {
         return data.size
@@ -42,12 +40,12 @@ class StickerTabAdapter(magicIndicator:MagicIndicator,data:MutableList<String>) 
         commonPagerTitleView.setOnPagerTitleChangeListener(object :
             CommonPagerTitleView.OnPagerTitleChangeListener{
                 override fun onSelected(index: Int, totalCount: Int) {
-                    tvTabName.setTextColor(selecColor)
+                    tvTabName.setTextColor(selectColor)
                     ivSelectStatus.visibility = View.VISIBLE
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    tvTabName.setTextColor(unSelecColor)
+                    tvTabName.setTextColor(unSelectColor)
                     ivSelectStatus.visibility = View.GONE
                 }
 

@@ -16,10 +16,9 @@ import com.dorvevo.common.utils.CustomItemDecoration
  * Each page is a category key; its stickers come from CacheUtils.stickerMaps and are shown in a
  * horizontal list.
  */
-class StickerViewPagerAdapter(context: Context, data: MutableList<String>)
+class StickerViewPagerAdapter(var context: Context, data: MutableList<String>)
     : BaseSingleRVAdapter<String, ModuleImageEditorItemStickerViewpagerLayoutBinding>(context,data) {
-    var context = context
-    var onStickerClickLister:OnListClickListener<StickerData>? = null
+    var onStickerClickListener:OnListClickListener<StickerData>? = null
 
     override fun getViewBinding(
         viewType: Int,
@@ -34,14 +33,14 @@ class StickerViewPagerAdapter(context: Context, data: MutableList<String>)
         entity: String,
         position: Int
     ) {
-        val userData = CacheUtils.stickerMaps[entity]
+        val stickers = CacheUtils.stickerMaps[entity]
         // A key missing from stickerMaps leaves the page's list untouched.
-        if (userData != null) {
-            val adapter = StickerAdapter(context, userData)
+        if (stickers != null) {
+            val adapter = StickerAdapter(context, stickers)
             // Sticker taps are forwarded with the position inside that category's list, not the
             // page position.
-            adapter.setOnListClickListener { position2, data ->
-                onStickerClickLister?.itemClick(position2,data)
+            adapter.setOnListClickListener { stickerPosition, sticker ->
+                onStickerClickListener?.itemClick(stickerPosition,sticker)
             }
             binding.rvStickerView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)//设置LayoutManager为LinearLayoutManager
             // A rebound page keeps the spacing it got at its first bind.

@@ -61,7 +61,7 @@ class HairStylesActivity : BaseActivity() {
         // Each page is a horizontal sticker list, so pages change through the tabs, not by swiping.
         vpSticker.isUserInputEnabled = false
         vpSticker.adapter = StickerViewPagerAdapter(this, names).apply {
-            onStickerClickLister = OnListClickListener<StickerData> { _, sticker ->
+            onStickerClickListener = OnListClickListener<StickerData> { _, sticker ->
                 ivHair.setImageBitmap(assets.open(sticker.path).use { BitmapFactory.decodeStream(it) })
             }
         }
