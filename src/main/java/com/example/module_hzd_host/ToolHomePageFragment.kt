@@ -35,6 +35,7 @@ import com.fwlst.lib_base.utils.JtXXPermissions
 import com.teldalin.model_adapter.room.entity.RoomOneEntity
 import com.teldalin.model_adapter.room.model.ResumesModelFactory
 import com.teldalin.model_adapter.room.model.RoomViewModel
+import com.teldalin.model_adapter.utils.beginnerBasics
 import com.module.pictureedit.ui.PhotoCartongActivity
 import com.xinlan.imageeditlibrarys.editimage.EditImageActivity
 
@@ -44,7 +45,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
     }
 
     /**
-     * Read by applyPhoneStatePermission to choose whether CameraActivity gets extra_type 2. It
+     * Read by applyCameraPermission to choose whether CameraActivity gets extra_type 2. It
      * must be set before that call.
      */
     var type=0
@@ -62,14 +63,14 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
 
             AdUtils.checkFunction(requireContext()){
                 type=1
-                applyPhoneStatePermission()
+                applyCameraPermission()
             }
 
         }
         binding.tvTab2.setOnClickListener {
             AdUtils.checkFunction(requireContext()){
                 type=2
-                applyPhoneStatePermission()
+                applyCameraPermission()
             }
         }
         binding.tvTab3.setOnClickListener {
@@ -157,13 +158,13 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
                     // In each zipailist Triple, first is the drawable shown in the cell, second is
                     // the page URL, and third is used as both the cell title and the page name.
                     startActivity(Intent(requireContext(), WebActivity::class.java).apply {
-                        this.putExtra("url",itemData.second)
-                        this.putExtra("name",itemData.third)
+                        putExtra("url",itemData.second)
+                        putExtra("name",itemData.third)
                     })
                 }
             }
         }
-        model.getTwoVideo("小白入门");
+        model.getTwoVideo(beginnerBasics)
         // Every emission rebuilds rvList3's adapter from scratch. A null emission throws at the !!
         // below.
         model.twoVideo.observe(viewLifecycleOwner) {
@@ -222,7 +223,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
         )
     }
 
-    private fun applyPhoneStatePermission() {
+    private fun applyCameraPermission() {
         // 申请相册和相机权限
         val permissionArray = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf(
@@ -230,7 +231,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
                 android.Manifest.permission.CAMERA
             )
         } else {
-            listOf<String>(
+            listOf(
                 android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.CAMERA
             )
@@ -242,7 +243,7 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
                 startActivity(Intent(context, CameraActivity::class.java))
             }else{
                 startActivity(Intent(context, CameraActivity::class.java).apply {
-                    this.putExtra("extra_type",2)
+                    putExtra("extra_type",2)
                 })
             }
 
@@ -250,6 +251,6 @@ class ToolHomePageFragment : BaseMvvmFragment<FragmentToolHomepageBinding, BaseV
     }
 
     override fun initBR(): Int {
-        return 0;
+        return 0
     }
 }

@@ -8,6 +8,7 @@ import com.fwlst.lib_base.utils.BaseUtils
 import com.teldalin.model_adapter.room.model.ResumesModelFactory
 import com.teldalin.model_adapter.room.model.RoomViewModel
 import com.teldalin.model_adapter.utils.VideoClassifyAdapter
+import com.teldalin.model_adapter.utils.beginnerBasics
 import com.dorvevo.common.mvvm.viewModel.BaseViewModelActivity2
 import com.dorvevo.common.utils.QuickClickUtils
 import com.moudle.lib_model_adapter.databinding.ActivityVideoClassifyBinding
@@ -18,7 +19,7 @@ import com.moudle.lib_model_adapter.databinding.ActivityVideoClassifyBinding
 class VideoClassifyActivity : BaseViewModelActivity2<RoomViewModel,ActivityVideoClassifyBinding>() {
     // Filled from the "TWO_VIDEO_CLASSIFY_KEY" extra by the ARouter syringe
     @JvmField
-    var videoClassify: String = "小白入门"
+    var videoClassify: String = beginnerBasics
     private val videoAdapter: VideoClassifyAdapter by lazy {
         VideoClassifyAdapter().apply {
             setOnItemClick { adapter, view, entity, position ->
@@ -37,7 +38,7 @@ class VideoClassifyActivity : BaseViewModelActivity2<RoomViewModel,ActivityVideo
     }
     //去掉文件扩展名
     private fun getFileNameNoEx(filename: String?): String? {
-        if (filename != null && filename.length > 0) {
+        if (filename != null && filename.isNotEmpty()) {
             // Cuts at the last dot: "a.b.mp4" gives "a.b", ".mp4" gives "", and a name without a
             // dot is returned unchanged.
             val dot = filename.lastIndexOf('.')
@@ -57,11 +58,6 @@ class VideoClassifyActivity : BaseViewModelActivity2<RoomViewModel,ActivityVideo
 
     }
 
-    override fun onResume() {
-        super.onResume()
-
-    }
-
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
         binding.ivBack.setOnClickListener {
@@ -74,8 +70,8 @@ class VideoClassifyActivity : BaseViewModelActivity2<RoomViewModel,ActivityVideo
         }
         // Each emission replaces the list contents, and delivery stops when this activity's
         // lifecycle ends.
-        model.twoVideo.observe(this,{
+        model.twoVideo.observe(this) {
             videoAdapter.refreshData(it)
-        })
+        }
     }
 }
