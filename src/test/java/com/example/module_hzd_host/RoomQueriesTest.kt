@@ -42,8 +42,8 @@ class RoomQueriesTest {
     fun imageAndVideoCallsPostTheirRows() {
         val model = RoomViewModel(dao)
         model.getImage()
-        model.getRandomVideo_2()
-        model.getCreativeVideo_2()
+        model.loadRandomVideo()
+        model.loadCreativeVideo()
         assertEquals(10, posted(model.allImage).size)
         val videos = posted(model.randomVideo) + posted(model.creativeVideo)
         assertEquals(16, videos.size)

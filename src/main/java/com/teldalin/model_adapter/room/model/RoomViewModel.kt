@@ -20,7 +20,7 @@ class RoomViewModel(private val roomCustomDao: RoomCustomDao) : BaseViewModel2()
      val randomVideo : MutableLiveData<List<RoomOneEntity>> = MutableLiveData<List<RoomOneEntity>>()
      val creativeVideo : MutableLiveData<List<RoomOneEntity>> = MutableLiveData<List<RoomOneEntity>>()
 
-    fun getArticle(type:String) = launch(){
+    fun getArticle(type:String) = launch {
         // The type "推荐" loads every article; any other value filters articles by that type.
         val classifyArticle = if (type == "推荐") {
             roomCustomDao.getAllArticle()
@@ -42,17 +42,17 @@ class RoomViewModel(private val roomCustomDao: RoomCustomDao) : BaseViewModel2()
     }
 
     fun getTwoVideo(classify: String) = launch {
-        val addResult = roomCustomDao.getTwoVideo(classify)
-        addResult.forEach {
+        val videos = roomCustomDao.getTwoVideo(classify)
+        videos.forEach {
             // Random ids fall in 0..4, since the upper bound is exclusive; they are reassigned on
             // every load.
             it.imageId = Random.nextInt(0, 5)
             it.watch = WatchUtils.getThousandSee()
         }
-        twoVideo.postValue(addResult)
+        twoVideo.postValue(videos)
     }
 
-    fun getRandomVideo_2() = launch {
+    fun loadRandomVideo() = launch {
         val list = roomCustomDao.getRandomVideo()
         list.forEach {
             it.imageId = Random.nextInt(0, 5)
@@ -62,7 +62,7 @@ class RoomViewModel(private val roomCustomDao: RoomCustomDao) : BaseViewModel2()
         randomVideo.postValue(list)
     }
 
-    fun getCreativeVideo_2() = launch {
+    fun loadCreativeVideo() = launch {
         val list = roomCustomDao.getCreativeVideo()
         list.forEach {
             it.imageId = Random.nextInt(0, 5)
