@@ -51,13 +51,13 @@ class PublicCallsTest {
         RetrofitUtils.redirectTo = base
         val model = ArticleModel()
         val job = model.getArticle()
-        waitUntil { job.isCompleted && model.ldaListArticle.value != null }
+        waitUntil { job.isCompleted && model.articleList.value != null }
 
         val rows = JSONObject(URL("$base/api/v1/article/list").readText()).getJSONObject("data").getJSONArray("data_list")
         val all = (0 until rows.length()).map { rows.getJSONObject(it) }
         val hot = all.filter { it.getString("keyword") == "热门推荐" }.map { it.getString("title") }
         assertTrue(hot.isNotEmpty() && hot.size < all.size)
-        assertEquals(hot, model.ldaListArticle.value!!.map { it.title })
+        assertEquals(hot, model.articleList.value!!.map { it.title })
     }
 
     @Test
@@ -67,7 +67,7 @@ class PublicCallsTest {
         val job = model.getArticle()
         waitUntil { job.isCompleted }
         assertTrue(job.isCompleted)
-        assertNull(model.ldaListArticle.value)
+        assertNull(model.articleList.value)
     }
 
     @Test

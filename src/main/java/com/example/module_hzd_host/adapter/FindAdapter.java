@@ -28,7 +28,7 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
         this.onItemClick = onItemClick;
     }
 
-    private List<DataInfoBean> goodsEntityList;
+    private List<DataInfoBean> itemList;
     private Context mContext;
 
 
@@ -47,9 +47,9 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
         }
     }
 
-    public FindAdapter(Context mContext, List<DataInfoBean> goodsEntityList) {
+    public FindAdapter(Context mContext, List<DataInfoBean> itemList) {
         this.mContext = mContext;
-        this.goodsEntityList = goodsEntityList;
+        this.itemList = itemList;
     }
 
     @Override
@@ -63,8 +63,8 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Each item must have a valid drawable id in getImg.
-        holder.iv.setImageResource(goodsEntityList.get(position).getImg());
-        holder.tv_title.setText(goodsEntityList.get(position).getTitle());
+        holder.iv.setImageResource(itemList.get(position).getImg());
+        holder.tv_title.setText(itemList.get(position).getTitle());
         // A new count from 500 to 5499 is drawn on every bind, so a row shows a different number
         // each time it is rebound.
         holder.tv_count.setText(generateCount());
@@ -74,7 +74,7 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
                 if (onItemClick != null) {
                     // Passes the holder's current absolute position with the item captured when
                     // the row was bound.
-                    onItemClick.itemClick(holder.getAbsoluteAdapterPosition(), goodsEntityList.get(position));
+                    onItemClick.itemClick(holder.getAbsoluteAdapterPosition(), itemList.get(position));
                 }
             }
         });
@@ -92,6 +92,6 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return goodsEntityList.size();
+        return itemList.size();
     }
 }

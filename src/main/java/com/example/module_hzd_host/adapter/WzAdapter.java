@@ -58,7 +58,6 @@ public class WzAdapter extends BaseQuickAdapter<WzBean, BaseViewHolder> {
         int start = 2000;
         Random random = new Random();
         // The count ranges from 2000 to 3999 and is redrawn on every bind.
-        int num = random.nextInt(start) + start;
-        return num;
+        return random.nextInt(start) + start;
     }
 }

@@ -67,91 +67,91 @@ public class WzData {
             ZL_LIST = new ArrayList<>();
             // Entries are added in display order, so an item's index here is its position in the
             // adapter.
-            DataInfoBean jsonBeaN00 = new DataInfoBean();
-            jsonBeaN00.setImg(R.mipmap.sp_img01);
-            jsonBeaN00.setTitle("方圆脸｜四款日常扎发发型\n");
+            DataInfoBean item00 = new DataInfoBean();
+            item00.setImg(R.mipmap.sp_img01);
+            item00.setTitle("方圆脸｜四款日常扎发发型\n");
             // This value has a prefix followed by an id, not a web address. Anything that reads it
             // has to accept this form.
-            jsonBeaN00.setUrl("bilibili_BV1De4y1x7H5");
-            ZL_LIST.add(jsonBeaN00);
+            item00.setUrl("bilibili_BV1De4y1x7H5");
+            ZL_LIST.add(item00);
 
-            DataInfoBean jsonBeaN01 = new DataInfoBean();
-            jsonBeaN01.setImg(R.mipmap.sp_img02);
-            jsonBeaN01.setTitle("短发MM发型的四种发型 手残党赶紧学起来！\n");
-            jsonBeaN01.setUrl("bilibili_BV1BR4y1F7F3");
-            ZL_LIST.add(jsonBeaN01);
+            DataInfoBean item01 = new DataInfoBean();
+            item01.setImg(R.mipmap.sp_img02);
+            item01.setTitle("短发MM发型的四种发型 手残党赶紧学起来！\n");
+            item01.setUrl("bilibili_BV1BR4y1F7F3");
+            ZL_LIST.add(item01);
 
-            DataInfoBean jsonBeaN02 = new DataInfoBean();
-            jsonBeaN02.setImg(R.mipmap.sp_img03);
-            jsonBeaN02.setTitle("贼凉快！中长发mm夏日清爽发型! 超简单｜圆脸发型｜甜美可爱编发盘发教程｜鲨鱼夹\n");
-            jsonBeaN02.setUrl("bilibili_BV1mh411a7Tv");
-            ZL_LIST.add(jsonBeaN02);
+            DataInfoBean item02 = new DataInfoBean();
+            item02.setImg(R.mipmap.sp_img03);
+            item02.setTitle("贼凉快！中长发mm夏日清爽发型! 超简单｜圆脸发型｜甜美可爱编发盘发教程｜鲨鱼夹\n");
+            item02.setUrl("bilibili_BV1mh411a7Tv");
+            ZL_LIST.add(item02);
 
-            DataInfoBean jsonBeaN03 = new DataInfoBean();
-            jsonBeaN03.setImg(R.mipmap.sp_img04);
-            jsonBeaN03.setTitle("春天做这个发型去约会！超温柔编发教程这就来了\n");
-            jsonBeaN03.setUrl("bilibili_BV12S4y1N7pa");
-            ZL_LIST.add(jsonBeaN03);
+            DataInfoBean item03 = new DataInfoBean();
+            item03.setImg(R.mipmap.sp_img04);
+            item03.setTitle("春天做这个发型去约会！超温柔编发教程这就来了\n");
+            item03.setUrl("bilibili_BV12S4y1N7pa");
+            ZL_LIST.add(item03);
 
-            DataInfoBean jsonBeaN04 = new DataInfoBean();
-            jsonBeaN04.setImg(R.mipmap.sp_img05);
-            jsonBeaN04.setTitle("头发细软贴发型推荐，超显发量，可爱又温柔\n");
-            jsonBeaN04.setUrl("bilibili_BV1uK411Z7Be");
-            ZL_LIST.add(jsonBeaN04);
+            DataInfoBean item04 = new DataInfoBean();
+            item04.setImg(R.mipmap.sp_img05);
+            item04.setTitle("头发细软贴发型推荐，超显发量，可爱又温柔\n");
+            item04.setUrl("bilibili_BV1uK411Z7Be");
+            ZL_LIST.add(item04);
 
-            DataInfoBean jsonBeaN05 = new DataInfoBean();
-            jsonBeaN05.setImg(R.mipmap.sp_img06);
-            jsonBeaN05.setTitle("少年变少女！4款可盐可甜的短发发型～\n");
-            jsonBeaN05.setUrl("bilibili_BV1nL411s76R");
-            ZL_LIST.add(jsonBeaN05);
+            DataInfoBean item05 = new DataInfoBean();
+            item05.setImg(R.mipmap.sp_img06);
+            item05.setTitle("少年变少女！4款可盐可甜的短发发型～\n");
+            item05.setUrl("bilibili_BV1nL411s76R");
+            ZL_LIST.add(item05);
 
-            DataInfoBean jsonBeaN06 = new DataInfoBean();
-            jsonBeaN06.setImg(R.mipmap.sp_img07);
-            jsonBeaN06.setTitle("新年发型 | 不同场合不同发型\n");
-            jsonBeaN06.setUrl("bilibili_BV1kK411r7Cg");
-            ZL_LIST.add(jsonBeaN06);
+            DataInfoBean item06 = new DataInfoBean();
+            item06.setImg(R.mipmap.sp_img07);
+            item06.setTitle("新年发型 | 不同场合不同发型\n");
+            item06.setUrl("bilibili_BV1kK411r7Cg");
+            ZL_LIST.add(item06);
 
-            DataInfoBean jsonBeaN07 = new DataInfoBean();
-            jsonBeaN07.setImg(R.mipmap.sp_img08);
-            jsonBeaN07.setTitle("4款短发发型 | 简单易学（日常打理\n");
-            jsonBeaN07.setUrl("bilibili_BV1dY4y1x7Nt");
-            ZL_LIST.add(jsonBeaN07);
+            DataInfoBean item07 = new DataInfoBean();
+            item07.setImg(R.mipmap.sp_img08);
+            item07.setTitle("4款短发发型 | 简单易学（日常打理\n");
+            item07.setUrl("bilibili_BV1dY4y1x7Nt");
+            ZL_LIST.add(item07);
 
-            DataInfoBean jsonBeaN08 = new DataInfoBean();
-            jsonBeaN08.setImg(R.mipmap.sp_img09);
-            jsonBeaN08.setTitle("假如内行人说真话 锁骨发#发型设计#短发#方圆脸\n");
-            jsonBeaN08.setUrl("bilibili_BV1Fe4y1s7Xb");
-            ZL_LIST.add(jsonBeaN08);
+            DataInfoBean item08 = new DataInfoBean();
+            item08.setImg(R.mipmap.sp_img09);
+            item08.setTitle("假如内行人说真话 锁骨发#发型设计#短发#方圆脸\n");
+            item08.setUrl("bilibili_BV1Fe4y1s7Xb");
+            ZL_LIST.add(item08);
 
-            DataInfoBean jsonBeaN09 = new DataInfoBean();
-            jsonBeaN09.setImg(R.mipmap.sp_img10);
-            jsonBeaN09.setTitle("大肠发圈发型教程  时下最热！美女必学\n");
-            jsonBeaN09.setUrl("bilibili_BV1Bi4y1s7Bw");
-            ZL_LIST.add(jsonBeaN09);
+            DataInfoBean item09 = new DataInfoBean();
+            item09.setImg(R.mipmap.sp_img10);
+            item09.setTitle("大肠发圈发型教程  时下最热！美女必学\n");
+            item09.setUrl("bilibili_BV1Bi4y1s7Bw");
+            ZL_LIST.add(item09);
 
-            DataInfoBean jsonBeaN10 = new DataInfoBean();
-            jsonBeaN10.setImg(R.mipmap.sp_img11);
-            jsonBeaN10.setTitle("女孩子都无法拒绝的发型日系短发");
-            jsonBeaN10.setUrl("bilibili_BV1PG4y1f7nv");
-            ZL_LIST.add(jsonBeaN10);
+            DataInfoBean item10 = new DataInfoBean();
+            item10.setImg(R.mipmap.sp_img11);
+            item10.setTitle("女孩子都无法拒绝的发型日系短发");
+            item10.setUrl("bilibili_BV1PG4y1f7nv");
+            ZL_LIST.add(item10);
 
-            DataInfoBean jsonBeaN11 = new DataInfoBean();
-            jsonBeaN11.setImg(R.mipmap.sp_img12);
-            jsonBeaN11.setTitle("发型教程｜超适合拍照的清冷感古风侧编发\n");
-            jsonBeaN11.setUrl("bilibili_BV1w8411J7fN");
-            ZL_LIST.add(jsonBeaN11);
+            DataInfoBean item11 = new DataInfoBean();
+            item11.setImg(R.mipmap.sp_img12);
+            item11.setTitle("发型教程｜超适合拍照的清冷感古风侧编发\n");
+            item11.setUrl("bilibili_BV1w8411J7fN");
+            ZL_LIST.add(item11);
 
-            DataInfoBean jsonBeaN12 = new DataInfoBean();
-            jsonBeaN12.setImg(R.mipmap.sp_img13);
-            jsonBeaN12.setTitle("根据脸型选发型！扬长避短实现美貌逆袭|放大惊艳感|变美技巧\n");
-            jsonBeaN12.setUrl("bilibili_BV1vF411W7js");
-            ZL_LIST.add(jsonBeaN12);
+            DataInfoBean item12 = new DataInfoBean();
+            item12.setImg(R.mipmap.sp_img13);
+            item12.setTitle("根据脸型选发型！扬长避短实现美貌逆袭|放大惊艳感|变美技巧\n");
+            item12.setUrl("bilibili_BV1vF411W7js");
+            ZL_LIST.add(item12);
 
-            DataInfoBean jsonBeaN13 = new DataInfoBean();
-            jsonBeaN13.setImg(R.mipmap.sp_img14);
-            jsonBeaN13.setTitle("鲻鱼头怎么剪不翻车，请耐心看完。＃鲻鱼头#狼尾鲻鱼头#方圆脸发型\n");
-            jsonBeaN13.setUrl("bilibili_BV1Xg411v7kn");
-            ZL_LIST.add(jsonBeaN13);
+            DataInfoBean item13 = new DataInfoBean();
+            item13.setImg(R.mipmap.sp_img14);
+            item13.setTitle("鲻鱼头怎么剪不翻车，请耐心看完。＃鲻鱼头#狼尾鲻鱼头#方圆脸发型\n");
+            item13.setUrl("bilibili_BV1Xg411v7kn");
+            ZL_LIST.add(item13);
         }
         return ZL_LIST;
     }

@@ -39,16 +39,16 @@ class WzItemFragment : BaseFragment {
         // and the grid shows no items.
         when(wzType){
             "春季人" ->{
-                list = WzData.getChun();
+                list = WzData.getChun()
             }
             "夏季人" ->{
-                list = WzData.getXia();
+                list = WzData.getXia()
             }
             "秋季人" ->{
-                list = WzData.getQiu();
+                list = WzData.getQiu()
             }
             "冬季人" ->{
-                list = WzData.getDong();
+                list = WzData.getDong()
             }
         }
 

@@ -20,7 +20,7 @@ class ArticleModel : BaseViewModel2() {
         RetrofitUtils.getRetrofitStringBuilder("http://service.example/api/v1/").build()
             .create(ArticleService::class.java)
     }
-    val ldaListArticle = MutableLiveData<List<ArticleBean>>()
+    val articleList = MutableLiveData<List<ArticleBean>>()
 
     fun getArticle(): Job =
         viewModelScope.launch(Dispatchers.IO) {
@@ -31,18 +31,16 @@ class ArticleModel : BaseViewModel2() {
                 // The TypeToken keeps the ArticleData type argument, which a plain class reference
                 // would lose to erasure.
                 val baseResultType = object : TypeToken<BaseResponse<ArticleData>>() {}.type
-                val result: BaseResponse<ArticleData> = GsonUtils.getGson().fromJson<BaseResponse<ArticleData>>(json, baseResultType)
+                val result: BaseResponse<ArticleData> = GsonUtils.getGson().fromJson(json, baseResultType)
                 LogUtils.d("获取文章 result code = ${result.code}")
                 LogUtils.d("获取文章 result msg = ${result.msg}")
                 LogUtils.d("获取文章 result data = ${result.data}")
-                var listMy: List<ArticleBean> =
-                    result.data.data_list?.filter { it.keyword == "热门推荐" } ?: listOf()
-                listMy
+                result.data.data_list?.filter { it.keyword == "热门推荐" } ?: listOf()
             }.onFailure {
                 it.printStackTrace()
             }.onSuccess {
                 // postValue because this runs on an IO thread.
-                ldaListArticle.postValue(it)
+                articleList.postValue(it)
             }
         }
 }

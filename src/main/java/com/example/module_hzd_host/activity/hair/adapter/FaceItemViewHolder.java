@@ -19,8 +19,8 @@ public class FaceItemViewHolder extends BaseViewHolder<FaceItem> {
 
     @Override
     protected void initView(View view) {
-        mTvName = (TextView) view.findViewById(R.id.item_name);
-        mTvValue = (TextView) view.findViewById(R.id.item_value);
+        mTvName = view.findViewById(R.id.item_name);
+        mTvValue = view.findViewById(R.id.item_value);
     }
 
     @Override
