@@ -263,7 +263,7 @@ class ToolSecondPageFragment : BaseMvvmFragment<FragmentToolSecondpageBinding, B
         // the pages are only built once; a recreated view's pager gets an adapter over them
         if (binding.container.adapter != null) return
         if (fragments == null && element.isNotEmpty()) fragments =
-            element.map { FilterListFragment(it.id) as Fragment }
+            element.map { FilterListFragment(it.id) }
         // An empty category list leaves fragments null and returns here, so a later non-empty
         // result can still build the pages.
         binding.container.adapter = ContainerAdapter(fragments ?: return)

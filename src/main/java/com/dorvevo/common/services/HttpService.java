@@ -54,8 +54,8 @@ public class HttpService extends Thread {
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 //将返回的输入流转换成字符串
                 InputStream inputStream = conn.getInputStream();
-                String MyString = StreamTool(inputStream);
-                bundle.putString("msg", MyString);
+                String body = streamToString(inputStream);
+                bundle.putString("msg", body);
                 message.what = 1;
             } else {
                 message.what = 2;
@@ -80,7 +80,7 @@ public class HttpService extends Thread {
      * 输入流转字符串
      * 解析： HttpURLConnection.getInputStream()
      */
-    public static String StreamTool(InputStream is) throws IOException {
+    public static String streamToString(InputStream is) throws IOException {
 
         // Reads until end of stream and closes the given stream. The bytes are decoded with the
         // platform default charset.

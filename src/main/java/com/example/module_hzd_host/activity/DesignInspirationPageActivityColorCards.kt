@@ -28,18 +28,13 @@ internal fun DesignInspirationPageActivity.bindColorCards() {
                 // IndexOutOfBoundsException while binding, and entries past the fifth are never
                 // shown.
                 val colors = item.colors
-                val colorA = colors[0]
-                val colorB = colors[1]
-                val colorC = colors[2]
-                val colorD = colors[3]
-                val colorE = colors[4]
                 // Color.parseColor accepts strings like "#RRGGBB" or "#AARRGGBB" and throws
                 // IllegalArgumentException on anything it cannot parse.
-                itemView.color1.setBackgroundColor(Color.parseColor(colorA))
-                itemView.color2.setBackgroundColor(Color.parseColor(colorB))
-                itemView.color3.setBackgroundColor(Color.parseColor(colorC))
-                itemView.color4.setBackgroundColor(Color.parseColor(colorD))
-                itemView.color5.setBackgroundColor(Color.parseColor(colorE))
+                itemView.color1.setBackgroundColor(Color.parseColor(colors[0]))
+                itemView.color2.setBackgroundColor(Color.parseColor(colors[1]))
+                itemView.color3.setBackgroundColor(Color.parseColor(colors[2]))
+                itemView.color4.setBackgroundColor(Color.parseColor(colors[3]))
+                itemView.color5.setBackgroundColor(Color.parseColor(colors[4]))
             }
             it.onItemClick { itemView, item, position ->
                 AdUtils.checkFunction(this@bindColorCards) {

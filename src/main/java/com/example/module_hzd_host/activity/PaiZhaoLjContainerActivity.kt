@@ -43,7 +43,6 @@ class PaiZhaoLjContainerActivity : BaseMvvmActivity<ActivityPaizhaoLjContainerBi
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
         binding.ivBack.setOnClickListener { finish() }
-        val binding = binding
         lifecycleScope.launch {
             // Collection stops below STARTED and starts again when the screen is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -91,12 +90,11 @@ class PaiZhaoLjContainerActivity : BaseMvvmActivity<ActivityPaizhaoLjContainerBi
     }
 
     private fun bindContainer(categories: List<FilterCategory>) {
-        val binding = binding
         // Returns early once pages exist, so later Success results never rebuild the pages or
         // tabs.
-        if (fragments.isNullOrEmpty().not()) return
+        if (!fragments.isNullOrEmpty()) return
 
-        if (categories.isNullOrEmpty().not()) fragments =
+        if (categories.isNotEmpty()) fragments =
             categories.map { FilterListFragment(it.id) }
         // An empty list leaves fragments null: no pages until a non-empty result.
         binding.container.adapter = ContainerAdapter(fragments ?: return)

@@ -72,7 +72,7 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
 
 	/** 获取当前的view */
 	public View getView(int resId) {
-		return (View)retrieveView(resId);
+		return retrieveView(resId);
 	}
 
 	/** 利用ID获取当前的view */
@@ -141,7 +141,7 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/** 设置文本加粗 */
-	public RVBaseViewHolder seFakeBoldText(int viewId, boolean fakeBoldText) {
+	public RVBaseViewHolder setFakeBoldText(int viewId, boolean fakeBoldText) {
 		getTextView(viewId).getPaint().setFakeBoldText(fakeBoldText);
 		return this;
 	}
@@ -234,16 +234,16 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/** 设置当前控件的图片 */
-	public RVBaseViewHolder setImageFromImage(int viewId, int imgUrl) {
-		getImageView(viewId).setImageResource(imgUrl);
+	public RVBaseViewHolder setImageFromImage(int viewId, int resId) {
+		getImageView(viewId).setImageResource(resId);
 		return this;
 	}
 
 	/** 设置当前控件的图片 圆形 */
-	public RVBaseViewHolder setImageRound(int viewId, int imgUrl) {
-		// Loads a drawable resource ID, not a URL, and crops it to a circle.
+	public RVBaseViewHolder setImageRound(int viewId, int resId) {
+		// Crops the drawable to a circle.
 		Glide.with(getImageView(viewId).getContext())
-				.load(imgUrl)
+				.load(resId)
 				.apply(RequestOptions.bitmapTransform(new CircleCrop()))
 				.into(getImageView(viewId));
 		return this;
@@ -257,14 +257,14 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/** 设置当前控件的图片 */
-	public RVBaseViewHolder setImageFromImage(int viewId, Bitmap imgUrl) {
-		getImageView(viewId).setImageBitmap(imgUrl);
+	public RVBaseViewHolder setImageFromImage(int viewId, Bitmap bitmap) {
+		getImageView(viewId).setImageBitmap(bitmap);
 		return this;
 	}
 
 	/** 设置当前控件的图片 */
-	public RVBaseViewHolder setImageFromImage(int viewId, Drawable imgUrl) {
-		getImageView(viewId).setImageDrawable(imgUrl);
+	public RVBaseViewHolder setImageFromImage(int viewId, Drawable drawable) {
+		getImageView(viewId).setImageDrawable(drawable);
 		return this;
 	}
 
@@ -285,16 +285,16 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/** 设置当前控件的长按事件 */
-	public RVBaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener onClickListener) {
-		getView(viewId).setOnLongClickListener(onClickListener);
+	public RVBaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener onLongClickListener) {
+		getView(viewId).setOnLongClickListener(onLongClickListener);
 		return this;
 	}
 
 	/** 设置当前控件的按下事件 */
-	public RVBaseViewHolder setOnTouchClickListener(int viewId, View.OnTouchListener onClickListener) {
+	public RVBaseViewHolder setOnTouchClickListener(int viewId, View.OnTouchListener onTouchListener) {
 		View view = getView(viewId);
 		if (view != null) {
-			view.setOnTouchListener(onClickListener);
+			view.setOnTouchListener(onTouchListener);
 		}
 		return this;
 	}

@@ -26,7 +26,7 @@ public class BoldTextView extends AppCompatTextView {
      * Selected text is bold, black and 18 sp; otherwise it is normal grey at 14 sp. setTextSize
      * without a unit uses sp.
      */
-    private void initSize() {
+    private void applySelectedStyle() {
         if (isSelected()) {
             setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             setTextColor(Color.parseColor("#000000"));
@@ -43,11 +43,6 @@ public class BoldTextView extends AppCompatTextView {
         super.onDraw(canvas);
 
         // Runs after drawing, so a change in selection shows from the next frame.
-        initSize();
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        applySelectedStyle();
     }
 }
